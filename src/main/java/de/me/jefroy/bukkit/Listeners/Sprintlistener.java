@@ -22,11 +22,9 @@ public class Sprintlistener implements Listener{
     	// The drain period in ticks is run-in-sec times 20, divided by 16, then rounded half-even
     	// by DecimalFormat. The default of 6 gives 120/16 = 7.5, so one food point drains every 8
     	// ticks.
-    	double raw1 = BetterSprinting.getDefaultConfig().getDouble("run-in-sec")*20D;
-    	double raw = raw1/16.0D;
+    	double raw = BetterSprinting.getDefaultConfig().getDouble("run-in-sec")*20D/16.0D;
     	DecimalFormat fm = new DecimalFormat("#");
-    	String formated = fm.format(raw);
-    	long dely = Long.parseLong(formated);
+    	long dely = Long.parseLong(fm.format(raw));
     	// Values under 0.4 seconds round to 0, so the period is held at one tick or more.
     	if (dely == 0) {
 			dely = 1;
