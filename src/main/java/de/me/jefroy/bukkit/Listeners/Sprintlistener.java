@@ -37,31 +37,27 @@ public class Sprintlistener implements Listener{
     			// Refilling stops before draining starts, so the two tasks never both run on this
     			// player.
     			if (idsr.containsKey(p)) {
-    				int taskidr = idsr.get(p);
-    				Bukkit.getScheduler().cancelTask(taskidr);
+    				Bukkit.getScheduler().cancelTask(idsr.get(p));
     			}
     			int taskid = Bukkit.getScheduler().scheduleSyncRepeatingTask(BetterSprinting.getInstance(), new Runnable() {    				
 					@Override
 					public void run() {
 						if (p.hasPermission("sprinting.use") && BetterSprinting.getWorlds().contains(p.getLocation().getWorld().getName().toLowerCase())) {
-							int lvl = p.getFoodLevel();  
-							p.setFoodLevel(--lvl);
+							p.setFoodLevel(p.getFoodLevel() - 1);
 						}
 					}
 				}, 0,  dely);
     			this.ids.put(p, taskid);
         	} else {
     			if (ids.containsKey(p)) {
-    				int taskid = ids.get(p);
-					Bukkit.getScheduler().cancelTask(taskid);
+					Bukkit.getScheduler().cancelTask(ids.get(p));
 					ids.remove(p);
 				}
     			int taskidr = Bukkit.getScheduler().scheduleSyncRepeatingTask(BetterSprinting.getInstance(), new Runnable() {
     				@Override
 					public void run() {
 						if (p.hasPermission("sprinting.use") && BetterSprinting.getWorlds().contains(p.getLocation().getWorld().getName().toLowerCase())) {
-							int lvl = p.getFoodLevel();  
-							p.setFoodLevel(++lvl);
+							p.setFoodLevel(p.getFoodLevel() + 1);
 						}
 						// Refilling adds one point every 15 ticks and cancels itself once the
 						// level reaches 20.
